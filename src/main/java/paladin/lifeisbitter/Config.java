@@ -5,7 +5,7 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.event.config.ModConfigEvent;
 import net.neoforged.neoforge.common.ModConfigSpec;
 
-@EventBusSubscriber(modid = Lifeisbitter.MODID)
+@EventBusSubscriber(modid = Lifeisbitter.MODID, bus = EventBusSubscriber.Bus.MOD)
 public class Config
 {
     static String mps = "[in Blocks/Second]";

@@ -15,6 +15,8 @@ import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.fml.common.Mod;
 import net.neoforged.fml.config.ModConfig;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
+import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.client.extensions.common.RegisterClientExtensionsEvent;
 import net.neoforged.neoforge.event.BuildCreativeModeTabContentsEvent;
 
 import org.slf4j.Logger;
@@ -28,6 +30,8 @@ import paladin.lifeisbitter.item.armor.ArmorItems;
 import paladin.lifeisbitter.item.armor.ArmorMaterials;
 import paladin.lifeisbitter.item.tools.ToolItems;
 import paladin.lifeisbitter.ponder.ModPonderPlugin;
+import paladin.lifeisbitter.screens.ModMenus;
+import paladin.lifeisbitter.screens.TallBlastFurnaceScreen;
 
 @Mod(Lifeisbitter.MODID)
 public class Lifeisbitter {
@@ -49,6 +53,7 @@ public class Lifeisbitter {
         ModRecipes.SERIALIZERS.register(modEventBus);
         ModFluids.FLUIDS.register(modEventBus);
         ModFluidTypes.FLUID_TYPES.register(modEventBus);
+        ModMenus.MENUS.register(modEventBus);
 
         CreativeTabs.CREATIVE_MODE_TABS.register(modEventBus);
 
@@ -62,7 +67,7 @@ public class Lifeisbitter {
         CreativeTabs.AddCreative(event);
     }
 
-    @EventBusSubscriber(modid = MODID, value = Dist.CLIENT)
+    @EventBusSubscriber(modid = MODID, bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
     public static class ClientModEvents {
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {
@@ -73,6 +78,17 @@ public class Lifeisbitter {
             ItemBlockRenderTypes.setRenderLayer((Fluid) ModFluids.FLOWING_ROCKET_FUEL.get(), RenderType.translucent());
 
             PonderIndex.addPlugin(new ModPonderPlugin());
+        }
+
+        @SubscribeEvent
+        public static void registerScreens(RegisterMenuScreensEvent event) {
+            event.register(ModMenus.TALL_BLAST_FURNACE.get(), TallBlastFurnaceScreen::new);
+        }
+
+        @SubscribeEvent
+        public static void registerClientExtensions(RegisterClientExtensionsEvent event) {
+            event.registerFluidType(ModFluidTypes.URINE_TYPE.get().clientExtensions(), ModFluidTypes.URINE_TYPE.get());
+            event.registerFluidType(ModFluidTypes.ROCKET_FUEL_TYPE.get().clientExtensions(), ModFluidTypes.ROCKET_FUEL_TYPE.get());
         }
     }
 }
