@@ -19,51 +19,50 @@ public class TallBlastFurnaceScreen extends AbstractContainerScreen<TallBlastFur
     }
 
     @Override
-    protected void m_7856_() {
-        super.m_7856_();
+    protected void init() {
+        super.init();
         // push the default labels off-screen and make room for the taller texture
-        this.f_97731_ = 10000;
-        this.f_97729_ = 10000;
-        this.f_97727_ = 196;
-        this.f_97736_-=5;
+        this.inventoryLabelY = 10000;
+        this.titleLabelY = 10000;
+        this.imageHeight = 196;
+        this.topPos-=5;
     }
 
     @Override
-    protected void m_7286_(GuiGraphics guiGraphics, float pPartialTick, int pMouseX, int pMouseY) {
-        RenderSystem.setShader(GameRenderer::m_172817_);
+    protected void renderBg(GuiGraphics guiGraphics, float pPartialTick, int pMouseX, int pMouseY) {
+        RenderSystem.setShader(GameRenderer::getPositionTexShader);
         RenderSystem.setShaderColor(1.0F, 1.0F, 1.0F, 1.0F);
         RenderSystem.setShaderTexture(0, TEXTURE);
-        int x = (this.f_96543_ - this.f_97726_) / 2;
-        int y = (this.f_96544_ - this.f_97727_) / 2;
-        guiGraphics.m_280218_(TEXTURE, x, y - 20, 0, 0, this.f_97726_, this.f_97727_);
+        int x = (this.width - this.imageWidth) / 2;
+        int y = (this.height - this.imageHeight) / 2;
+        guiGraphics.blit(TEXTURE, x, y - 20, 0, 0, this.imageWidth, this.imageHeight);
 
         this.renderFire(guiGraphics, x, y);
         this.renderMoltenMetal(guiGraphics, x, y);
-        if (this.f_97732_.isCrafting()) {
+        if (this.menu.isCrafting()) {
             this.renderProgressArrow(guiGraphics, x, y);
         }
 
     }
     private void renderProgressArrow(GuiGraphics guiGraphics, int x, int y) {
-        guiGraphics.m_280218_(TEXTURE, x + 70, y + 27 - 20, 176, 0, 35, this.f_97732_.getScaledProgress());
+        guiGraphics.blit(TEXTURE, x + 70, y + 27 - 20, 176, 0, 35, this.menu.getScaledProgress());
     }
     private void renderFire(GuiGraphics guiGraphics,int x, int y){
-        int flameIntensity = this.f_97732_.getFlameIntensity();
-        guiGraphics.m_280218_(TEXTURE, x + 82, y + 81 - 20 + 14 - flameIntensity, 230, 14 - flameIntensity, 14, flameIntensity);
+        int flameIntensity = this.menu.getFlameIntensity();
+        guiGraphics.blit(TEXTURE, x + 82, y + 81 - 20 + 14 - flameIntensity, 230, 14 - flameIntensity, 14, flameIntensity);
     }
     private void renderMoltenMetal(GuiGraphics guiGraphics,int x, int y){
-        int flameIntensity = this.f_97732_.getFlameIntensity();
-        if(this.f_97732_.isMoltenMetalRegressing()){
-            guiGraphics.m_280218_(TEXTURE, x + 58 + 14 - flameIntensity, y + 80 - 20, 226 - flameIntensity, 0, flameIntensity, 8);
+        int flameIntensity = this.menu.getFlameIntensity();
+        if(this.menu.isMoltenMetalRegressing()){
+            guiGraphics.blit(TEXTURE, x + 58 + 14 - flameIntensity, y + 80 - 20, 226 - flameIntensity, 0, flameIntensity, 8);
         } else {
-            guiGraphics.m_280218_(TEXTURE, x + 58, y + 80 - 20, 212, 0, flameIntensity, 8);
+            guiGraphics.blit(TEXTURE, x + 58, y + 80 - 20, 212, 0, flameIntensity, 8);
         }
     }
 
     @Override
-    public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float delta) {
-        this.m_280273_(guiGraphics);
-        super.m_88315_(guiGraphics, mouseX, mouseY, delta);
-        this.m_280072_(guiGraphics, mouseX, mouseY);
+    public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float delta) {
+        super.render(guiGraphics, mouseX, mouseY, delta);
+        this.renderTooltip(guiGraphics, mouseX, mouseY);
     }
 }
