@@ -1,4 +1,4 @@
-package paladin.lifeisbitter.burners;
+package paladin.lifeisbitter.blocks.burners;
 
 import com.simibubi.create.AllTags;
 import com.simibubi.create.content.processing.burner.BlazeBurnerBlock;
@@ -10,7 +10,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraftforge.common.ForgeHooks;
 
 import paladin.lifeisbitter.blocks.ModBlocks;
 
@@ -31,7 +30,7 @@ public class CopperBurnerBlockEntity extends BlazeBurnerBlockEntity{
             return false;
 
         // furnace fuels burn only half as long in a copper burner
-        newBurnTime = ForgeHooks.getBurnTime(itemStack, null) / 2;
+        newBurnTime = itemStack.getBurnTime(null) / 2;
         if (newBurnTime > 0)
             newFuel = FuelType.NORMAL;
 
@@ -68,8 +67,8 @@ public class CopperBurnerBlockEntity extends BlazeBurnerBlockEntity{
         playSound();
         updateBlockState();
         if (prev != getHeatLevelFromBlock())
-            f_58857_.m_5594_(null, f_58858_, SoundEvents.f_11701_, SoundSource.BLOCKS,
-                    0.125f + f_58857_.f_46441_.m_188501_() * .125f, 1.15f - f_58857_.f_46441_.m_188501_() * .25f);
+            level.playSound(null, worldPosition, SoundEvents.BLAZE_AMBIENT, SoundSource.BLOCKS,
+                    0.125f + level.random.nextFloat() * .125f, 1.15f - level.random.nextFloat() * .25f);
 
         return true;
     }
@@ -81,7 +80,7 @@ public class CopperBurnerBlockEntity extends BlazeBurnerBlockEntity{
 
         BlazeBurnerBlock.HeatLevel next = getHeatLevelFromBlock()
                 .nextActiveLevel();
-        if (f_58857_.f_46443_) {
+        if (level.isClientSide) {
             spawnParticleBurst(next.isAtLeast(BlazeBurnerBlock.HeatLevel.SEETHING));
             return;
         }
