@@ -37,9 +37,10 @@ public class TallBlastFurnaceMenu extends AbstractContainerMenu {
         return data.get(0) > 0;
     }
 
-    // the arrow is 26 pixels tall
+    // the arrow is 26 pixels tall; the maximum is 0 until the client has the furnace's data
     public int getScaledProgress() {
-        return data.get(0) * 26 / data.get(1);
+        int maxProgress = data.get(1);
+        return maxProgress == 0 ? 0 : data.get(0) * 26 / maxProgress;
     }
 
     public int getFlameIntensity() {
