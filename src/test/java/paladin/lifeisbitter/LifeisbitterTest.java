@@ -102,6 +102,10 @@ class LifeisbitterTest {
         assertEquals("2 lifeisbitter:steel_ingot", menu.slots.get(2).getItem().toString());
         assertTrue(menu.isMoltenMetalRegressing());
         assertEquals(4, menu.getFlameIntensity());
+        var saved = level.getBlockEntity(HIT.getBlockPos()).saveWithoutMetadata(null);
+        openFurnace();
+        level.getBlockEntity(HIT.getBlockPos()).loadWithComponents(saved, null);
+        assertEquals("2 lifeisbitter:steel_ingot", ((TallBlastFurnaceMenu) player.containerMenu).slots.get(2).getItem().toString(), "loaded");
     }
 
     @Test
