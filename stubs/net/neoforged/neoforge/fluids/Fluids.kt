@@ -24,14 +24,11 @@ open class FluidType(properties: Properties) {
   }
 }
 
-abstract class BaseFlowingFluid protected constructor(private val properties: Properties) : FlowingFluid() {
-  fun getFluidType(): FluidType = properties.fluidType.get()
-  fun getBucket(): Item = properties.bucket.get()
+abstract class BaseFlowingFluid protected constructor(properties: Properties) : FlowingFluid() {
   class Source(properties: Properties) : BaseFlowingFluid(properties)
   class Flowing(properties: Properties) : BaseFlowingFluid(properties)
-  class Properties(internal val fluidType: Supplier<out FluidType>, still: Supplier<out Fluid>, flowing: Supplier<out Fluid>) {
-    internal lateinit var bucket: Supplier<out Item>
-    fun bucket(bucket: Supplier<out Item>) = apply { this.bucket = bucket }
+  class Properties(fluidType: Supplier<out FluidType>, still: Supplier<out Fluid>, flowing: Supplier<out Fluid>) {
+    fun bucket(bucket: Supplier<out Item>) = this
     fun block(block: Supplier<out LiquidBlock>) = this
     fun slopeFindDistance(slopeFindDistance: Int) = this
     fun levelDecreasePerBlock(levelDecreasePerBlock: Int) = this

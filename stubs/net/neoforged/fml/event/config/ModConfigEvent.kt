@@ -5,7 +5,6 @@ import net.neoforged.bus.api.Event
 import net.neoforged.fml.config.ModConfig
 import net.neoforged.fml.event.IModBusEvent
 
-open class ModConfigEvent protected constructor(private val config: ModConfig) : Event(), IModBusEvent {
-  fun getConfig() = config
+open class ModConfigEvent protected constructor(config: ModConfig) : Event(), IModBusEvent {
   class Loading(config: ModConfig) : ModConfigEvent(config)
 }
