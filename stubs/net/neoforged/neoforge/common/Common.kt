@@ -36,7 +36,7 @@ class ModConfigSpec private constructor() {
     val loaded = CommentedFileConfig.builder(file, TomlFormat.instance()).preserveInsertionOrder().sync().build()
     loaded.load()
     for (value in values) {
-      if (!loaded.contains(value.path)) loaded.set<Any>(value.path, value.defaultValue)
+      loaded.set<Any>(value.path, value.check(loaded.get(value.path)) ?: value.defaultValue)
       loaded.setComment(value.path, value.comment)
     }
     loaded.save()
@@ -49,16 +49,14 @@ class ModConfigSpec private constructor() {
     private var comment = ""
     fun comment(vararg comment: String) = apply { this.comment = comment.joinToString("\n") }
     fun define(path: String, defaultValue: Boolean) = add(BooleanValue(spec, path, comment, defaultValue))
-    fun defineInRange(path: String, defaultValue: Double, min: Double, max: Double) = add(DoubleValue(spec, path, comment, defaultValue))
+    fun defineInRange(path: String, defaultValue: Double, min: Double, max: Double) = add(DoubleValue(spec, path, comment, defaultValue, min, max))
     private fun <V : ConfigValue<*>> add(value: V) = value.also { spec.values.add(it); comment = "" }
     fun build() = spec
   }
 
-  open class ConfigValue<T>(private val spec: ModConfigSpec, internal val path: String, internal val comment: String, internal val defaultValue: T) : Supplier<T> {
+  open class ConfigValue<T>(private val spec: ModConfigSpec, internal val path: String, internal val comment: String, internal val defaultValue: T, internal val check: (Any?) -> T?) : Supplier<T> {
     override fun get(): T = spec.config!!.get(path)
   }
-  class BooleanValue(spec: ModConfigSpec, path: String, comment: String, defaultValue: Boolean) : ConfigValue<Boolean>(spec, path, comment, defaultValue)
-  class DoubleValue(spec: ModConfigSpec, path: String, comment: String, defaultValue: Double) : ConfigValue<Double>(spec, path, comment, defaultValue) {
-    override fun get() = super<ConfigValue>.get().let { (it as Number).toDouble() }
-  }
+  class BooleanValue(spec: ModConfigSpec, path: String, comment: String, defaultValue: Boolean) : ConfigValue<Boolean>(spec, path, comment, defaultValue, { it as? Boolean })
+  class DoubleValue(spec: ModConfigSpec, path: String, comment: String, defaultValue: Double, min: Double, max: Double) : ConfigValue<Double>(spec, path, comment, defaultValue, { (it as? Number)?.toDouble()?.coerceIn(min, max) })
 }
