@@ -6,7 +6,6 @@ import com.tterrag.registrate.Registrate;
 import net.createmod.ponder.foundation.PonderIndex;
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.world.level.material.Fluid;
 import net.neoforged.api.distmarker.Dist;
 import net.neoforged.bus.api.IEventBus;
 import net.neoforged.bus.api.SubscribeEvent;
@@ -71,11 +70,11 @@ public class Lifeisbitter {
     public static class ClientModEvents {
         @SubscribeEvent
         public static void onClientSetup(FMLClientSetupEvent event) {
-            ItemBlockRenderTypes.setRenderLayer((Fluid) ModFluids.SOURCE_URINE.get(), RenderType.translucent());
-            ItemBlockRenderTypes.setRenderLayer((Fluid) ModFluids.FLOWING_URINE.get(), RenderType.translucent());
+            ItemBlockRenderTypes.setRenderLayer(ModFluids.SOURCE_URINE.get(), RenderType.translucent());
+            ItemBlockRenderTypes.setRenderLayer(ModFluids.FLOWING_URINE.get(), RenderType.translucent());
 
-            ItemBlockRenderTypes.setRenderLayer((Fluid) ModFluids.SOURCE_ROCKET_FUEL.get(), RenderType.translucent());
-            ItemBlockRenderTypes.setRenderLayer((Fluid) ModFluids.FLOWING_ROCKET_FUEL.get(), RenderType.translucent());
+            ItemBlockRenderTypes.setRenderLayer(ModFluids.SOURCE_ROCKET_FUEL.get(), RenderType.translucent());
+            ItemBlockRenderTypes.setRenderLayer(ModFluids.FLOWING_ROCKET_FUEL.get(), RenderType.translucent());
 
             PonderIndex.addPlugin(new ModPonderPlugin());
         }

@@ -8,14 +8,13 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.entity.BlockEntityType;
 import net.minecraft.world.level.block.state.BlockState;
 
 import paladin.lifeisbitter.blocks.ModBlocks;
 
 public class CopperBurnerBlockEntity extends BlazeBurnerBlockEntity{
     public CopperBurnerBlockEntity( BlockPos pPos, BlockState pBlockState) {
-        super((BlockEntityType) ModBlocks.COPPER_BURNER_ENTITY.get(), pPos, pBlockState);
+        super(ModBlocks.COPPER_BURNER_ENTITY.get(), pPos, pBlockState);
     }
 
     @Override
