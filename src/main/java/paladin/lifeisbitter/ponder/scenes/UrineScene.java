@@ -6,7 +6,6 @@
  */
 package paladin.lifeisbitter.ponder.scenes;
 
-import com.simibubi.create.content.kinetics.deployer.DeployerBlockEntity;
 import com.simibubi.create.foundation.ponder.CreateSceneBuilder;
 
 import net.createmod.ponder.api.scene.SceneBuilder;
@@ -16,11 +15,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.animal.Pig;
-import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.Items;
 import net.minecraft.world.phys.Vec3;
-
-import paladin.lifeisbitter.item.AllBasicItems;
 
 public class UrineScene {
     public static void scene(SceneBuilder scene, SceneBuildingUtil util){
@@ -65,11 +60,6 @@ public class UrineScene {
 
         builder.world().showIndependentSection(setup, Direction.DOWN);
         builder.idle(10);
-
-        Class<DeployerBlockEntity> teType = DeployerBlockEntity.class;
-        ItemStack bucket = new ItemStack(Items.BUCKET);
-        ItemStack urine = new ItemStack(AllBasicItems.URINE_BUCKET.get());
-        util.select().position(deployerPos);
 
         // deployer reaches out and pulls back
         builder.world().moveDeployer(deployerPos, 1, 25);
