@@ -32,8 +32,8 @@ public class UrineScene {
         BlockPos pigPos = util.grid().at(2,1,2);
         // The pig is placed on the bottom face of its grid cell, so it stands on the plate, and
         // its yaw is turned 180 degrees.
-        builder.world().createEntity(fact -> {
-            Pig pig = EntityType.PIG.create(fact);
+        builder.world().createEntity(level -> {
+            Pig pig = EntityType.PIG.create(level);
             Vec3 vec3 = util.vector().blockSurface(pigPos, Direction.DOWN);
             pig.setPosRaw(vec3.x(), vec3.y(), vec3.z());
             pig.setYRot(180);
