@@ -30,7 +30,7 @@ public class ModFluidTypes {
                     .supportsBoating(true)
                     .canExtinguish(true)
                     .canDrown(true)
-                    .sound(SoundAction.get("drink"), SoundEvents.f_11970_), 0xDAB79113, new Vector3f(0.61960787F, 0.44313726F, 0.0F),
+                    .sound(SoundAction.get("drink"), SoundEvents.HONEY_DRINK), 0xDAB79113, new Vector3f(0.61960787F, 0.44313726F, 0.0F),
             URINE_STILL_RL, URINE_FLOWING_RL, URINE_OVERLAY_RL);
     public static final RegistryObject<FluidType> ROCKET_FUEL_FLUID_TYPE = register("rocket_fuel",
             FluidType.Properties.create()
@@ -39,7 +39,7 @@ public class ModFluidTypes {
                     .fallDistanceModifier(0.2f)
                     .canExtinguish(false)
                     .canDrown(true)
-                    .sound(SoundAction.get("drink"), SoundEvents.f_11970_), 0xFF6F00AF, new Vector3f(0.43529412F, 0.F, 0.6862745F),
+                    .sound(SoundAction.get("drink"), SoundEvents.HONEY_DRINK), 0xFF6F00AF, new Vector3f(0.43529412F, 0.F, 0.6862745F),
             ROCKET_FUEL_STILL_RL, ROCKET_FUEL_FLOWING_RL, ROCKET_FUEL_OVERLAY_RL);
 
     private static RegistryObject<FluidType> register(String name, FluidType.Properties properties, int color, Vector3f rgb, ResourceLocation stillTexture, ResourceLocation flowingTexture, ResourceLocation overlayTexture) {
